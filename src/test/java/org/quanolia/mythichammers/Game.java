@@ -32,7 +32,7 @@ final class Game {
     /** A 3x3 wall of the block, centred on pos and lying across facing, and a player two blocks in front of pos looking at it. */
     static class_1657 facingWall(class_2248 block, class_2338 pos, class_2350 facing, class_1799 held) {
         class_3218 world = new class_3218();
-        for (class_2338 at : nourl.mythicmetals.misc.BlockBreaker.findBlocks(facing, pos, 1)) world.method_8501(at, block.method_9564());
+        for (class_2338 at : org.quanolia.mythichammers.breaker.BlockBreakerV2.findBlocksV2(facing, pos, 1, 1, 1)) world.method_8501(at, block.method_9564());
         class_1657 player = new class_1657(world, pos.method_10079(facing, -2), facing);
         player.mainHand = held;
         return player;
