@@ -121,12 +121,6 @@ public class HammerAdamantite extends class_1766 {
                         if (!player.method_7337()) {
                             // Air and the excluded blocks are skipped and spend no charge.
                             if (!world.method_22347(pos) && !world.method_8320(pos).method_51176()  && !world.method_8320(pos).method_27852(class_2246.field_9987)) { //Make sure we don't break specific blocks
-                                world.method_8320(pos).method_26204().method_9576(world, pos, state, player);
-                                class_2586 breakEntity = world.method_8320(pos).method_26204() instanceof class_2343 ? world.method_8321(pos) : null;
-                                // Drops the block's items at the targeted position
-                                class_2248.method_9511(world.method_8320(pos), world, originalBlockPos, breakEntity, player, stack);
-                                world.method_8651(pos, false, player);
-
                                 // Each broken block spends one charge point; once the maximum is
                                 // reached, the loop stops and the remaining blocks stay.
                                 if (stack.method_7919() < stack.method_7936()) {
@@ -134,6 +128,11 @@ public class HammerAdamantite extends class_1766 {
                                 } else {
                                     break;
                                 }
+                                world.method_8320(pos).method_26204().method_9576(world, pos, state, player);
+                                class_2586 breakEntity = world.method_8320(pos).method_26204() instanceof class_2343 ? world.method_8321(pos) : null;
+                                // Drops the block's items at the targeted position
+                                class_2248.method_9511(world.method_8320(pos), world, originalBlockPos, breakEntity, player, stack);
+                                world.method_8651(pos, false, player);
                             }
                         } else if (player.method_7337()) {
                             world.method_8651(pos, false, null);
