@@ -27,7 +27,6 @@ public class class_1799 {
 
     /** Reaching the maximum uses the stack up and runs the callback. */
     public void method_7956(int amount, class_1309 entity, Consumer<class_1309> breakCallback) {
-        if (method_7936() <= 0) return;
         damage += amount;
         if (damage >= method_7936()) {
             breakCallback.accept(entity);

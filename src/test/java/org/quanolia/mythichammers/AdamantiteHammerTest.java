@@ -1,19 +1,10 @@
 package org.quanolia.mythichammers;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
-import net.minecraft.class_1268;
-import net.minecraft.class_1657;
-import net.minecraft.class_1766;
-import net.minecraft.class_1799;
-import net.minecraft.class_2246;
-import net.minecraft.class_2338;
-import net.minecraft.class_2350;
-import net.minecraft.class_3218;
+import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 import org.quanolia.mythichammers.breaker.BlockBreakerV2;
 

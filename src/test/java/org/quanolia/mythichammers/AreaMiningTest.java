@@ -2,23 +2,14 @@ package org.quanolia.mythichammers;
 
 import static net.minecraft.class_2246.field_10340;
 import static net.minecraft.class_2246.field_10566;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
+import static org.quanolia.mythichammers.Game.MIDDLE;
 
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import net.minecraft.class_1657;
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
-import net.minecraft.class_2338;
-import net.minecraft.class_2350;
-import net.minecraft.class_2378;
-import net.minecraft.class_2960;
-import net.minecraft.class_3225;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 import nourl.mythicmetals.item.tools.HammerBase;
 import nourl.mythicmetals.item.tools.MythicToolMaterials;
 import org.junit.jupiter.api.Test;
@@ -27,9 +18,8 @@ import org.quanolia.mythichammers.item.HammerBaseShovel;
 import org.quanolia.mythichammers.utils.TagUtils;
 
 class AreaMiningTest {
-    static final class_2338 MIDDLE = new class_2338(0, 64, 0);
 
-    /** Breaks the middle of the wall the player faces through the game's break path; how many of its 9 blocks are gone. */
+    /** How many of the wall's 9 blocks are gone. */
     static long breakMiddle(class_1657 player) {
         new class_3225(player).method_14266(MIDDLE);
         return BlockBreakerV2.findBlocksV2(player.facing, MIDDLE, 1, 1, 1).stream().filter(player.world::method_22347).count();
@@ -39,7 +29,7 @@ class AreaMiningTest {
     void prometheumHammerBreaksTheWallAcrossEachFace() {
         for (class_2350 facing : class_2350.values()) {
             class_1799 hammer = Game.stack("prometheum_hammer");
-            class_1657 player = Game.facingWall(field_10340, MIDDLE, facing, hammer);
+            class_1657 player = Game.facingWall(field_10340, facing, hammer);
             assertEquals(9, breakMiddle(player));
             assertEquals(9, player.world.drops.stream().filter(drop -> drop.getKey().equals(MIDDLE)).count());
             assertEquals(2 + 1, hammer.method_7919()); // the hook's 2, and the game's own 1
@@ -49,7 +39,7 @@ class AreaMiningTest {
     @Test
     void creativeBreaksTheWallWithoutDropsOrDamage() {
         class_1799 hammer = Game.stack("prometheum_hammer");
-        class_1657 player = Game.facingWall(field_10340, MIDDLE, class_2350.field_11043, hammer);
+        class_1657 player = Game.facingWall(field_10340, class_2350.field_11043, hammer);
         player.creative = true;
         assertEquals(9, breakMiddle(player));
         assertEquals(List.of(), player.world.drops);
@@ -58,13 +48,13 @@ class AreaMiningTest {
 
     @Test
     void onlySuitedBlocksAndValidHammersBreakTheArea() {
-        assertEquals(9, breakMiddle(Game.facingWall(field_10566, MIDDLE, class_2350.field_11034, Game.stack("mythril_atlas"))));
-        assertEquals(1, breakMiddle(Game.facingWall(field_10340, MIDDLE, class_2350.field_11034, Game.stack("mythril_atlas"))));
+        assertEquals(9, breakMiddle(Game.facingWall(field_10566, class_2350.field_11034, Game.stack("mythril_atlas"))));
+        assertEquals(1, breakMiddle(Game.facingWall(field_10340, class_2350.field_11034, Game.stack("mythril_atlas"))));
         class_1799 disabled = Game.stack("prometheum_hammer");
         disabled.method_7948().method_10556("hammerDisabled", true);
-        assertEquals(1, breakMiddle(Game.facingWall(field_10340, MIDDLE, class_2350.field_11035, disabled)));
+        assertEquals(1, breakMiddle(Game.facingWall(field_10340, class_2350.field_11035, disabled)));
         class_1792 untagged = class_2378.method_10230(class_7923.field_41178, new class_2960("test", "untagged_hammer"), new HammerBase(MythicToolMaterials.MYTHRIL, 1, 1F, new class_1792.class_1793(), 1));
-        assertEquals(1, breakMiddle(Game.facingWall(field_10340, MIDDLE, class_2350.field_11035, new class_1799(untagged))));
+        assertEquals(1, breakMiddle(Game.facingWall(field_10340, class_2350.field_11035, new class_1799(untagged))));
         assertFalse(BlockBreakerV2.isValidModdedHammer(untagged));
     }
 
@@ -72,7 +62,7 @@ class AreaMiningTest {
     void replaceableDurabilityStopsAtTheMaximum() {
         class_1799 hammer = Game.stack("adamantite_hammer");
         hammer.method_7974(1023);
-        assertEquals(9, breakMiddle(Game.facingWall(field_10340, MIDDLE, class_2350.field_11036, hammer)));
+        assertEquals(9, breakMiddle(Game.facingWall(field_10340, class_2350.field_11036, hammer)));
         assertEquals(1024, hammer.method_7919());
         assertFalse(hammer.method_7960());
     }
@@ -104,7 +94,7 @@ class AreaMiningTest {
     @Test
     void mythrilAtlasSuitsShovelBlocks() {
         HammerBaseShovel atlas = (HammerBaseShovel) Game.item("mythril_atlas");
-        class_1657 player = Game.facingWall(field_10566, MIDDLE, class_2350.field_11043, new class_1799(atlas));
+        class_1657 player = Game.facingWall(field_10566, class_2350.field_11043, new class_1799(atlas));
         player.world.method_8501(MIDDLE, field_10340.method_9564());
         assertTrue(atlas.canBreak(player.world, MIDDLE.method_10069(1, 0, 0)));
         assertFalse(atlas.canBreak(player.world, MIDDLE));
