@@ -29,18 +29,13 @@ class RechargeClickTest {
 
     @Test
     void aCoreOnTheCursorRechargesTheHammer() {
-        class_1799 core = damaged("unobtainable_core", 824);
-        class_1799 hammer = damaged("adamantite_hammer", 300);
-        assertFalse(click(core, hammer, 0));
-        assertEquals(List.of(1024, 100), List.of(core.method_7919(), hammer.method_7919()));
-    }
-
-    @Test
-    void aCoreWithChargeToSpareFillsTheHammer() {
-        class_1799 core = damaged("unobtainable_core", 524);
-        class_1799 hammer = damaged("adamantite_hammer", 300);
-        assertFalse(click(core, hammer, 0));
-        assertEquals(List.of(824, 0), List.of(core.method_7919(), hammer.method_7919()));
+        // {core damage, core after, hammer after} for a hammer at 300: 200 left in the core, then 500
+        for (int[] expected : new int[][] {{824, 1024, 100}, {524, 824, 0}}) {
+            class_1799 core = damaged("unobtainable_core", expected[0]);
+            class_1799 hammer = damaged("adamantite_hammer", 300);
+            assertFalse(click(core, hammer, 0));
+            assertEquals(List.of(expected[1], expected[2]), List.of(core.method_7919(), hammer.method_7919()));
+        }
     }
 
     @Test
