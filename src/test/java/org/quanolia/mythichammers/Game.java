@@ -25,10 +25,9 @@ final class Game {
 
     /** A 3x3 wall across facing around MIDDLE, and a player two blocks before it looking at it. */
     static class_1657 facingWall(class_2248 block, class_2350 facing, class_1799 held) {
-        class_2338 pos = MIDDLE;
         class_3218 world = new class_3218();
-        for (class_2338 at : org.quanolia.mythichammers.breaker.BlockBreakerV2.findBlocksV2(facing, pos, 1, 1, 1)) world.method_8501(at, block.method_9564());
-        class_1657 player = new class_1657(world, pos.method_10079(facing, -2), facing);
+        for (class_2338 at : org.quanolia.mythichammers.breaker.BlockBreakerV2.findBlocksV2(facing, MIDDLE, 1, 1, 1)) world.method_8501(at, block.method_9564());
+        class_1657 player = new class_1657(world, MIDDLE.method_10079(facing, -2), facing);
         player.mainHand = held;
         return player;
     }
