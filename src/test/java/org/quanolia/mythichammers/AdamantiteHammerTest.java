@@ -14,7 +14,7 @@ class AdamantiteHammerTest {
     final class_1766 item = (class_1766) hammer.method_7909();
     final class_3218 world = new class_3218();
     final class_1657 player = new class_1657(world, AIM.method_10079(class_2350.field_11043, 2), class_2350.field_11035);
-    final List<class_2338> tunnel = BlockBreakerV2.findBlocksV2(class_2350.field_11035, AIM, 12, 1, 1);
+    final List<class_2338> tunnel = BlockBreakerV2.findBlocksV2(class_2350.field_11035, AIM, 13, 1, 1);
 
     AdamantiteHammerTest() {
         tunnel.forEach(pos -> world.method_8501(pos, class_2246.field_10340.method_9564()));
@@ -35,14 +35,15 @@ class AdamantiteHammerTest {
         world.method_8501(AIM.method_10069(0, 0, 2), class_2246.field_10382.method_9564());
         world.method_8501(AIM.method_10069(1, 0, 4), class_2246.field_9987.method_9564());
         world.method_8501(AIM.method_10069(0, 1, 6), class_2246.field_10124.method_9564());
+        world.method_8501(AIM.method_10069(-1, 0, 8), Game.OWN_STATE_ONLY.method_9564());
         item.method_7836(world, player, class_1268.field_5808);
         for (int t = 0; t < 47; t++) tick();
         item.method_7840(hammer, world, player, item.method_7881(hammer) - 47);
         assertEquals(23, player.messages.size());
         assertEquals(List.of("Power: 1", "Power: 12"), List.of(player.messages.get(0), player.messages.get(22)));
-        assertEquals(9, stoneLeft()); // the twelfth slice
-        assertEquals(11 * 9 - 3, hammer.method_7919());
-        assertEquals(11 * 9 - 3, world.drops.stream().filter(drop -> drop.getKey().equals(AIM)).count());
+        assertEquals(9, stoneLeft()); // the thirteenth slice
+        assertEquals(12 * 9 - 3, hammer.method_7919());
+        assertEquals(12 * 9 - 3, world.drops.stream().filter(drop -> drop.getKey().equals(AIM)).count());
         assertTrue(world.method_8320(AIM.method_10069(0, 0, 2)).method_51176());
         assertTrue(world.method_8320(AIM.method_10069(1, 0, 4)).method_27852(class_2246.field_9987));
     }
@@ -52,7 +53,7 @@ class AdamantiteHammerTest {
         hammer.method_7974(1024 - 5);
         hammer.method_7948().method_10569("chargeTime", 40);
         item.method_7840(hammer, world, player, 0);
-        assertEquals(12 * 9 - 5, stoneLeft());
+        assertEquals(13 * 9 - 5, stoneLeft());
         assertEquals(1024, hammer.method_7919());
     }
 
@@ -61,7 +62,7 @@ class AdamantiteHammerTest {
         hammer.method_7974(1024);
         hammer.method_7948().method_10569("chargeTime", 40);
         item.method_7840(hammer, world, player, 0);
-        assertEquals(12 * 9, stoneLeft());
+        assertEquals(13 * 9, stoneLeft());
         assertEquals(List.of("Out of charge!!"), player.messages);
         tick();
         assertTrue(hammer.method_7948().method_10577("hammerDisabled"));

@@ -37,6 +37,13 @@ class AreaMiningTest {
     }
 
     @Test
+    void eachExtraBlockBreaksWithItsOwnState() {
+        class_1657 player = Game.facingWall(Game.OWN_STATE_ONLY, class_2350.field_11043, Game.stack("prometheum_hammer"));
+        player.world.method_8501(MIDDLE, field_10340.method_9564());
+        assertEquals(9, breakMiddle(player));
+    }
+
+    @Test
     void creativeBreaksTheWallWithoutDropsOrDamage() {
         class_1799 hammer = Game.stack("prometheum_hammer");
         class_1657 player = Game.facingWall(field_10340, class_2350.field_11043, hammer);

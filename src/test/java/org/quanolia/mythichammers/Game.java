@@ -21,6 +21,11 @@ final class Game {
         return new class_1799(item(path));
     }
 
+    /** A block in the pickaxe tag (the test data's) whose onBreak fails when it is handed another block's state. */
+    static final class_2248 OWN_STATE_ONLY = class_2378.method_10230(class_7923.field_41175, new class_2960("test", "own_state_only"), new class_2248() {
+        @Override public void method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) { org.junit.jupiter.api.Assertions.assertSame(this, state.method_26204()); }
+    });
+
     static final class_2338 MIDDLE = new class_2338(0, 64, 0);
 
     /** A 3x3 wall across facing around MIDDLE, and a player two blocks before it looking at it. */

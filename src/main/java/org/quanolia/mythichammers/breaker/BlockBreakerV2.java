@@ -126,7 +126,7 @@ public class BlockBreakerV2 extends BlockBreaker {
                 // The original block is skipped because the normal break that follows handles it.
                 if (!pos.equals(originalBlockPos)) {
                     if (rawItem.method_7856(world.method_8320(pos)) && !player.method_7337()) {
-                        world.method_8320(pos).method_26204().method_9576(world, pos, state, player);
+                        world.method_8320(pos).method_26204().method_9576(world, pos, world.method_8320(pos), player);
                         // The block entity is fetched before the block is removed at the next
                         // steps; after removal it would be gone.
                         class_2586 breakEntity = world.method_8320(pos).method_26204() instanceof class_2343 ? world.method_8321(pos) : null;

@@ -114,7 +114,7 @@ public class HammerAdamantite extends class_1766 {
                     class_2338 originalBlockPos = blockHitResult.method_17777();
                     class_2680 state = world.method_8320(originalBlockPos);
                     class_2350 facing = blockHitResult.method_17780().method_10153();
-                    List<class_2338> blocks = BlockBreakerV2.findBlocksV2(facing, originalBlockPos, power, 1, 1);
+                    List<class_2338> blocks = BlockBreakerV2.findBlocksV2(facing, originalBlockPos, power + 1, 1, 1);
                     boolean hasMined = false;
 
                     for (class_2338 pos : blocks) {
@@ -128,7 +128,7 @@ public class HammerAdamantite extends class_1766 {
                                 } else {
                                     break;
                                 }
-                                world.method_8320(pos).method_26204().method_9576(world, pos, state, player);
+                                world.method_8320(pos).method_26204().method_9576(world, pos, world.method_8320(pos), player);
                                 class_2586 breakEntity = world.method_8320(pos).method_26204() instanceof class_2343 ? world.method_8321(pos) : null;
                                 // Drops the block's items at the targeted position
                                 class_2248.method_9511(world.method_8320(pos), world, originalBlockPos, breakEntity, player, stack);
