@@ -112,7 +112,6 @@ public class HammerAdamantite extends class_1766 {
                     double reach = BlockBreaker.getReachDistance(player);
                     class_3965 blockHitResult = (class_3965) player.method_5745(reach, 1f, false);
                     class_2338 originalBlockPos = blockHitResult.method_17777();
-                    class_2680 state = world.method_8320(originalBlockPos);
                     class_2350 facing = blockHitResult.method_17780().method_10153();
                     List<class_2338> blocks = BlockBreakerV2.findBlocksV2(facing, originalBlockPos, power + 1, 1, 1);
                     boolean hasMined = false;
