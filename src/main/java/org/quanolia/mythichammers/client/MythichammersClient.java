@@ -76,7 +76,7 @@ public class MythichammersClient implements ClientModInitializer {
 					class_265 outlineShape = outlineOptional.get();
 					WorldRendererInvoker.mythicmetals$drawShapeOutline(worldRenderContext.matrixStack(),
 							worldRenderContext.consumers().getBuffer(class_1921.method_23594()), outlineShape,
-							(double)originalPos.method_10263() - blockOutlineContext.cameraX(), (double)originalPos.method_10264() - blockOutlineContext.cameraY(), (double)originalPos.method_10260() - blockOutlineContext.cameraZ(),
+							originalPos.method_10263() - blockOutlineContext.cameraX(), originalPos.method_10264() - blockOutlineContext.cameraY(), originalPos.method_10260() - blockOutlineContext.cameraZ(),
 							0.0F, 0.0F, 0.0F, 0.4F);
 
 					// Returning false suppresses the default outline, which would otherwise be

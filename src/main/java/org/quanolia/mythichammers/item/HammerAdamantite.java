@@ -179,9 +179,6 @@ public class HammerAdamantite extends class_1766 {
 
         // The client only mirrors the charging flag into allSuitable.
         if (world.method_8608() && entity instanceof class_1657) {
-            class_1657 player = (class_1657) entity;
-
-
             if (nbt.method_10577("charging")) {
                 nbt.method_10556("allSuitable", true);
             } else {
