@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's Registry: values by id, and the tags that the data files on the class path give them.
 package net.minecraft;
 
+import java.io.Reader;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -48,14 +49,16 @@ public class class_2378<T> {
     private synchronized Map<class_2960, Set<class_2960>> tags() {
         if (tags != null) return tags;
         tags = new HashMap<>();
+        Pattern tagFile = Pattern.compile("([^/]+)/tags/" + key.id().method_12832() + "s/(.+)\\.json");
         try {
             for (URL url : Collections.list(getClass().getClassLoader().getResources("data"))) {
                 Path data = Path.of(url.toURI());
                 try (Stream<Path> files = Files.walk(data)) {
                     for (Path file : (Iterable<Path>) files::iterator) {
-                        Matcher m = Pattern.compile("([^/]+)/tags/" + key.id().method_12832() + "s/(.+)\\.json").matcher(data.relativize(file).toString());
+                        Matcher m = tagFile.matcher(data.relativize(file).toString());
                         if (!m.matches()) continue;
-                        Map<?, ?> json = new Gson().fromJson(Files.newBufferedReader(file), Map.class);
+                        Map<?, ?> json;
+                        try (Reader in = Files.newBufferedReader(file)) { json = new Gson().fromJson(in, Map.class); }
                         for (Object value : (List<?>) json.get("values")) tags.computeIfAbsent(new class_2960(m.group(1), m.group(2)), t -> new HashSet<>()).add(new class_2960((String) value));
                     }
                 }
